@@ -1,0 +1,9 @@
+package com.obnoro.ltemode.netspeedtest;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.obnoro.ltemode.netspeedtest";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 5;
+  public static final String VERSION_NAME = "1.5.0";
+}
