@@ -1,10 +1,12 @@
 package com.obnoro.ltemode.netspeedtest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -15,6 +17,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.appizona.yehiahd.fastsave.FastSave;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowTrafficStats;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -111,6 +117,47 @@ public class AppJobsTest {
         assertEquals(SimDetailsActivity.class.getName(), opens(information, R.id.info_tools_rel_sim));
         information.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(information.isFinishing());
+    }
+
+    @Test
+    public void settings_consentReset_removeAdsAnswersUnpaid_privacyPolicyOpens() {
+        shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), "com.android.vending", "com.android.vending");
+        ((AppManagerCPPClass) app).onCreate();
+        FastSave.getInstance().saveBoolean("EEA_USER", true);
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+
+        View consent = activity.findViewById(R.id.setting_rel_consent);
+        assertEquals(View.VISIBLE, consent.getVisibility());
+        consent.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.dialog_conform_btn_yes).performClick();
+        assertEquals("GDPR Consent reset successfully!", ShadowToast.getTextOfLatestToast());
+        assertFalse(dialog.isShowing());
+
+        View remove_ads = activity.findViewById(R.id.setting_rel_remove_ads);
+        remove_ads.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_conform_btn_yes).performClick();
+        assertFalse(AppManagerCPPClass.ISProVersion());
+        assertFalse(FastSave.getInstance().getBoolean(AppManagerCPPClass.ad_purchase_pref_key, false));
+        assertEquals(View.VISIBLE, remove_ads.getVisibility());
+
+        assertEquals(PrivacyPolicyActivity.class.getName(), opens(activity, R.id.setting_rel_privacy));
+    }
+
+    @Test
+    public void launch_playStoreInstall_runsConsentThenWaitsForTheInterstitialBeforeMovingOn() {
+        shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), "com.android.vending", "com.android.vending");
+        ((AppManagerCPPClass) app).onCreate();
+        FastSave.getInstance().saveBoolean("EEA_USER", true);
+        Activity launcher = Robolectric.buildActivity(AppLauncherActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        // Consent info answered "not required"; the interstitial fallback still holds the splash.
+        assertFalse(FastSave.getInstance().getBoolean("EEA_USER", true));
+        assertFalse(launcher.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        assertTrue(launcher.isFinishing());
+        assertEquals(RequirePermissionsActivity.class.getName(),
+                shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
