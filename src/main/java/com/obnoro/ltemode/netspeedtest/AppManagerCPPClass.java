@@ -6,10 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.RatingBar;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -26,7 +23,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -202,7 +198,7 @@ public class AppManagerCPPClass extends Application {
                             native_ad.destroy();
                         }
                         native_ad = nativeAd;
-                        PopulateNativeAdView(nativeAd, ad_view);
+                        ad_view.setNativeAd(nativeAd);
                         native_layout.removeAllViews();
                         native_layout.addView(ad_view);
                         ad_layout.setVisibility(View.VISIBLE);
@@ -216,51 +212,6 @@ public class AppManagerCPPClass extends Application {
                 })
                 .build();
         ad_loader.loadAd(new AdRequest.Builder().build());
-    }
-
-    /**
-     * Puts the ad's assets into the views of app_native_ad_layout; a missing asset hides its view.
-     */
-    private static void PopulateNativeAdView(NativeAd nativeAd, NativeAdView ad_view) {
-        ad_view.setMediaView((MediaView) ad_view.findViewById(R.id.ad_media));
-        ad_view.setHeadlineView(ad_view.findViewById(R.id.ad_headline));
-        ad_view.setBodyView(ad_view.findViewById(R.id.ad_body));
-        ad_view.setCallToActionView(ad_view.findViewById(R.id.ad_call_to_action));
-        ad_view.setIconView(ad_view.findViewById(R.id.ad_app_icon));
-        ad_view.setAdvertiserView(ad_view.findViewById(R.id.ad_advertiser));
-        ad_view.setPriceView(ad_view.findViewById(R.id.ad_price));
-        ad_view.setStoreView(ad_view.findViewById(R.id.ad_store));
-        ad_view.setStarRatingView(ad_view.findViewById(R.id.ad_stars));
-
-        ad_view.getMediaView().setMediaContent(nativeAd.getMediaContent());
-        SetAdText(ad_view.getHeadlineView(), nativeAd.getHeadline());
-        SetAdText(ad_view.getBodyView(), nativeAd.getBody());
-        SetAdText(ad_view.getCallToActionView(), nativeAd.getCallToAction());
-        SetAdText(ad_view.getAdvertiserView(), nativeAd.getAdvertiser());
-        SetAdText(ad_view.getPriceView(), nativeAd.getPrice());
-        SetAdText(ad_view.getStoreView(), nativeAd.getStore());
-        if (nativeAd.getIcon() == null) {
-            ad_view.getIconView().setVisibility(View.GONE);
-        } else {
-            ((ImageView) ad_view.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
-            ad_view.getIconView().setVisibility(View.VISIBLE);
-        }
-        if (nativeAd.getStarRating() == null) {
-            ad_view.getStarRatingView().setVisibility(View.INVISIBLE);
-        } else {
-            ((RatingBar) ad_view.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
-            ad_view.getStarRatingView().setVisibility(View.VISIBLE);
-        }
-        ad_view.setNativeAd(nativeAd);
-    }
-
-    private static void SetAdText(View view, String text) {
-        if (text == null) {
-            view.setVisibility(View.INVISIBLE);
-        } else {
-            ((TextView) view).setText(text);
-            view.setVisibility(View.VISIBLE);
-        }
     }
 
     /**

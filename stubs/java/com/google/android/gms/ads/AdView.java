@@ -33,12 +33,6 @@ public class AdView extends FrameLayout {
         }
     }
 
-    public void pause() {
-    }
-
-    public void resume() {
-    }
-
     public void destroy() {
         adListener = null;
     }

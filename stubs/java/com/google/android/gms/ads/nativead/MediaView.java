@@ -14,8 +14,4 @@ public class MediaView extends FrameLayout {
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    /* No media is ever served, so there is nothing to show. */
-    public void setMediaContent(MediaContent mediaContent) {
-    }
 }

@@ -1,33 +1,9 @@
 // Stand-in for Google Mobile Ads' NativeAd: never loaded, so no instance ever exists.
 package com.google.android.gms.ads.nativead;
 
-import android.graphics.drawable.Drawable;
-
 public abstract class NativeAd {
 
-    public abstract String getHeadline();
-
-    public abstract String getBody();
-
-    public abstract String getCallToAction();
-
-    public abstract Image getIcon();
-
-    public abstract String getAdvertiser();
-
-    public abstract String getPrice();
-
-    public abstract String getStore();
-
-    public abstract Double getStarRating();
-
-    public abstract MediaContent getMediaContent();
-
     public abstract void destroy();
-
-    public abstract static class Image {
-        public abstract Drawable getDrawable();
-    }
 
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
