@@ -191,6 +191,10 @@ public class AppLauncherActivity extends AppCompatActivity{
                                     WithAdsProcess();
                                 }
                             });
+                } else if (!FastSave.getInstance().getBoolean("ADS_CONSENT_SET", false)) {
+                    // Consent is already obtained or unknown, so the launch goes on; the reload
+                    // after dismissal is left to the dismiss listener.
+                    WithAdsProcess();
                 }
             }
         },
@@ -295,7 +299,7 @@ public class AppLauncherActivity extends AppCompatActivity{
                     if (is_ad_show && ProcessLifecycleOwner.get().getLifecycle()
                             .getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                         // The next activity starts without finishing this one. This activity
-                        // finishes when the ad is dismissed.
+                        // finishes when the ad is dismissed or fails to show.
                         NextScreen();
                         is_ad_show = false;
                         DisplayInterstitialAd();
@@ -338,6 +342,8 @@ public class AppLauncherActivity extends AppCompatActivity{
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     Log.e("TAG", "The ad failed to show.");
+                    finish();
+                    AppManagerHelper.IS_SHOW_APP_OPEN_AD = true;
                 }
 
                 @Override

@@ -298,8 +298,8 @@ public class AppStarterActivity extends AppCompatActivity {
 
             subscriptionManager = (SubscriptionManager) getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
 
-            // Without READ_PHONE_STATE this returns early. The receiver stays registered, mStrings
-            // stays null and the scan count is not logged.
+            // Without READ_PHONE_STATE this returns early. The receiver stays registered until
+            // onDestroy, mStrings stays null and the scan count is not logged.
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
@@ -393,6 +393,9 @@ public class AppStarterActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         AppManagerCPPClass.app_cpp_class.DestroyNativeAd();
+        unregisterReceiver(wifi_receiver);
+        mStopHandler = true;
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     /**

@@ -180,7 +180,8 @@ public class CarrierInfoActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // Users who bought ad removal leave directly. super.onBackPressed runs after every branch.
+        // Users who bought ad removal leave directly. super.onBackPressed runs unless an
+        // interstitial is up.
         if (!FastSave.getInstance().getBoolean(AppManagerCPPClass.ad_purchase_pref_key, false)) {
 
             if (AppManagerCPPClass.IsPlayStoreUser()) {
@@ -192,7 +193,7 @@ public class CarrierInfoActivity extends AppCompatActivity {
         } else {
             PreviousScreen();
         }
-        super.onBackPressed();
+        if (isFinishing()) super.onBackPressed();
         overridePendingTransition(0, 0);
     }
 
@@ -221,7 +222,7 @@ public class CarrierInfoActivity extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                    PreviousScreen();
                 }
 
                 @Override

@@ -122,8 +122,8 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
         btn_start_test.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Disabling stops a second test thread from starting. Only the timeout and
-                // completion paths re-enable the button.
+                // Disabling stops a second test thread from starting. Only the timeout, host
+                // location and completion paths re-enable the button.
                 btn_start_test.setEnabled(false);
                 SpeedTestProcess();
             }
@@ -229,6 +229,7 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                btn_start_test.setEnabled(true);
                                 btn_start_test.setText("There was a problem in getting Host Location. Try again later.");
                             }
                         });
@@ -386,11 +387,9 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
                             }
                         }
 
-                        // The exit tests uploadTest directly rather than flagupfs. So the
-                        // final-upload branch above runs only if the upload finished after this
-                        // check on the previous pass. Otherwise upload_val keeps the last
-                        // instantaneous reading when history is saved.
-                        if (flagpingdownfs && flagdownfs && uploadTest.isFinished()) {
+                        // The exit waits for flagupfs, so the final-upload branch above has run
+                        // on this pass before history is saved.
+                        if (flagpingdownfs && flagdownfs && flagupfs) {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -584,7 +583,7 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
 
     /**
      * Purchasers and non–Play Store users leave directly, and Play Store users go through the
-     * interstitial path. super.onBackPressed() runs in every case.
+     * interstitial path. super.onBackPressed() runs unless an interstitial is up.
      */
     @Override
     public void onBackPressed() {
@@ -599,7 +598,7 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
                 PreviousScreen();
             }
         }
-        super.onBackPressed();
+        if (isFinishing()) super.onBackPressed();
         overridePendingTransition(0, 0);
     }
 
@@ -633,6 +632,7 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // Called when fullscreen content failed to show.
+                    PreviousScreen();
                 }
 
                 @Override

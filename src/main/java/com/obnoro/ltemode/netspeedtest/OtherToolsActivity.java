@@ -162,9 +162,9 @@ public class OtherToolsActivity extends AppCompatActivity {
         } else {
             PreviousScreen();
         }
-        // The default back handling runs after every branch above, including after an interstitial
-        // is started.
-        super.onBackPressed();
+        // The default back handling runs only once a branch above has closed the screen; a shown
+        // interstitial closes it on dismissal.
+        if (isFinishing()) super.onBackPressed();
         overridePendingTransition(0, 0);
     }
 
@@ -195,7 +195,7 @@ public class OtherToolsActivity extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError ad_error) {
-
+                    PreviousScreen();
                 }
 
                 @Override
@@ -208,7 +208,8 @@ public class OtherToolsActivity extends AppCompatActivity {
             ad_mob_interstitial.setFullScreenContentCallback(full_screen_content_callback);
             TNO1m.a();
             // The flag is false while the interstitial is up so that a return to the foreground
-            // does not also show an app-open ad. PreviousScreen sets it back on dismissal.
+            // does not also show an app-open ad. PreviousScreen sets it back on dismissal or a
+            // failed show.
             AppManagerHelper.IS_SHOW_APP_OPEN_AD = false;
         }
     }

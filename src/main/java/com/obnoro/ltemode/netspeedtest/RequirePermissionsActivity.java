@@ -106,6 +106,12 @@ public class RequirePermissionsActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        require_permissions_activity = null;
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         PreviousScreen();

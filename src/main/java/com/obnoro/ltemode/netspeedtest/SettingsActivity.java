@@ -521,7 +521,7 @@ public class SettingsActivity extends AppCompatActivity implements PurchasesUpda
         }else
             PreviousScreen();
 
-        super.onBackPressed();
+        if (isFinishing()) super.onBackPressed();
         overridePendingTransition(0,0);
     }
 
@@ -549,7 +549,7 @@ public class SettingsActivity extends AppCompatActivity implements PurchasesUpda
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                            PreviousScreen();
                         }
 
                         @Override

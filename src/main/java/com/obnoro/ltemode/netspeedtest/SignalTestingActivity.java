@@ -92,6 +92,20 @@ public class SignalTestingActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Posted behind the registration, so the listener is removed even if it has not run yet.
+        new Handler(handlerThreadCellularSignal.getLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                TelephonyManager manager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+                manager.listen(phone_sate_listener, PhoneStateListener.LISTEN_NONE);
+            }
+        });
+        handlerThreadCellularSignal.quitSafely();
+    }
+
     private void updateSignalUI(String signalText, int dbm) {
         // Signal callbacks arrive on the background thread, so view updates must be posted to the
         // UI thread here.
@@ -247,7 +261,7 @@ public class SignalTestingActivity extends AppCompatActivity {
         } else {
             PreviousScreen();
         }
-        super.onBackPressed();
+        if (isFinishing()) super.onBackPressed();
         // Passing 0 for both animations removes the exit transition.
         overridePendingTransition(0, 0);
     }
@@ -275,6 +289,7 @@ public class SignalTestingActivity extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    PreviousScreen();
                 }
 
                 @Override
@@ -292,8 +307,8 @@ public class SignalTestingActivity extends AppCompatActivity {
     }
 
     /**
-     * Every non-ad exit and the ad-dismiss path end here. The app-open flag is restored before
-     * finishing, matching the value set in SetContentView.
+     * Every non-ad exit and the ad-dismiss and failed-show paths end here. The app-open flag is
+     * restored before finishing, matching the value set in SetContentView.
      */
     private void PreviousScreen() {
         AppManagerHelper.IS_SHOW_APP_OPEN_AD = true;

@@ -50,7 +50,7 @@ public class TestingToolsActivity extends AppCompatActivity {
     private void SetContentView() {
         setContentView(R.layout.activity_testing_tools);
         // Static reference to the current instance, reachable from other classes; it is reassigned
-        // on each create and not cleared here.
+        // on each create and cleared in onDestroy.
         testing_tools_activity = this;
         // Set true both when this screen is created and when it is left through back.
         AppManagerHelper.IS_SHOW_APP_OPEN_AD = true;
@@ -164,6 +164,7 @@ public class TestingToolsActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         AppManagerCPPClass.app_cpp_class.DestroyNativeAd();
+        testing_tools_activity = null;
     }
 
 

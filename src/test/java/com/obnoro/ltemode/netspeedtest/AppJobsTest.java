@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -94,6 +95,17 @@ public class AppJobsTest {
         assertEquals(ExitActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+
+        // Once destroyed, the screen's polls and its Wi-Fi receiver stop.
+        String download = text(activity, R.id.starter_txt_download_speed_value);
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf((Application) app).getRegisteredReceivers().stream()
+                .noneMatch(receiver -> receiver.broadcastReceiver instanceof AppStarterActivity.WifiReceiver));
+        ShadowTrafficStats.setTotalRxBytes(9_000_000);
+        shadowOf(cm).setActiveNetworkInfo(wifi);
+        tick();
+        assertEquals(download, text(activity, R.id.starter_txt_download_speed_value));
+        assertEquals("No Internet Connectivity!", text(activity, R.id.starter_txt_connection_name));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.obnoro.ltemode.netspeedtest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.net.LinkProperties;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.telephony.CellSignalStrengthGsm;
 import android.telephony.SubscriptionInfo;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,6 +47,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.SignalStrengthBuilder;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
 
@@ -162,7 +166,8 @@ public class ScreensJobsTest {
     public void signal_gsmStrength_showsBandOnGauge_andConnectionText() throws InterruptedException {
         online(ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE);
         assertEquals("LTE (10-100 Mbps)", Connectivity.isConnectedFast(app));
-        SignalTestingActivity activity = Robolectric.buildActivity(SignalTestingActivity.class).setup().get();
+        ActivityController<SignalTestingActivity> controller = Robolectric.buildActivity(SignalTestingActivity.class).setup();
+        SignalTestingActivity activity = controller.get();
         assertEquals("LTE (10-100 Mbps)", text(activity, R.id.signal_test_txt_current_speed));
         // The listener registers on the screen's own handler thread.
         for (int i = 0; i < 500 && shadowOf(tm).getListener() == null; i++) {
@@ -173,6 +178,16 @@ public class ScreensJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Signal: Good (-75 dBm)", text(activity, R.id.current_dbm_txt));
         assertEquals(-75f, ((PointerSpeedometer) activity.findViewById(R.id.speedView)).getSpeed(), 0.01f);
+
+        // Leaving the screen stops the listener and ends its thread.
+        HandlerThread thread = ReflectionHelpers.getField(activity, "handlerThreadCellularSignal");
+        controller.pause().stop().destroy();
+        thread.join(5000);
+        assertFalse(thread.isAlive());
+        shadowOf(tm).setSignalStrength(SignalStrengthBuilder.newBuilder().setCellSignalStrengths(
+                Collections.singletonList(new CellSignalStrengthGsm(-95, 0, Integer.MAX_VALUE))).build());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Signal: Good (-75 dBm)", text(activity, R.id.current_dbm_txt));
 
         online(ConnectivityManager.TYPE_WIFI, 0);
         assertEquals("WiFi", Connectivity.isConnectedFast(app));

@@ -19,6 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnoro.ltemode.netspeedtest.classes.HistoryClass;
+import com.obnoro.ltemode.netspeedtest.speedtest.HttpUploadTest;
 import com.obnoro.ltemode.netspeedtest.sqlite.DBHelper;
 
 import org.junit.Test;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetAddress;
+import java.text.DecimalFormat;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,14 +42,24 @@ import standin.SpeedTestServer;
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTestJobsTest {
 
-    /** Idles the main looper in real time until the button shows text, or fails after timeoutMs. */
-    private static void WaitForButton(Button button, String text, long timeoutMs) throws InterruptedException {
+    /**
+     * Idles the main looper in real time until the button shows text, or fails after timeoutMs.
+     * Returns the upload stage's thread if one ran meanwhile.
+     */
+    private static HttpUploadTest WaitForButton(Button button, String text, long timeoutMs) throws InterruptedException {
         long deadline = System.currentTimeMillis() + timeoutMs;
+        HttpUploadTest upload = null;
         while (!text.contentEquals(button.getText())) {
             assertTrue("button still shows: " + button.getText(), System.currentTimeMillis() < deadline);
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (thread instanceof HttpUploadTest) {
+                    upload = (HttpUploadTest) thread;
+                }
+            }
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
+        return upload;
     }
 
     private static String Text(View root, int id) {
@@ -71,7 +83,7 @@ public class SpeedTestJobsTest {
             start.performClick();
             assertFalse(start.isEnabled());
             long began = System.currentTimeMillis();
-            WaitForButton(start, "Restart Test", 45000);
+            HttpUploadTest upload = WaitForButton(start, "Restart Test", 45000);
             System.out.println("speed test took " + (System.currentTimeMillis() - began) + " ms");
 
             assertTrue(start.isEnabled());
@@ -87,6 +99,10 @@ public class SpeedTestJobsTest {
             assertTrue(Double.parseDouble(row.ping_tx) > 0);
             assertTrue(Double.parseDouble(row.download_tx) > 0);
             assertTrue(Double.parseDouble(row.upload_tx) > 0);
+            // The upload's final rate, not its last instant reading, is shown and saved.
+            String finalUpload = new DecimalFormat("#.##").format(upload.getFinalUploadRate());
+            assertEquals(finalUpload, Text(root, R.id.internet_speed_txt_upload_speed));
+            assertEquals(finalUpload, row.upload_tx);
 
             shadowOf(activity).clickMenuItem(R.id.speed_test_menu_history);
             Intent next = shadowOf(activity).getNextStartedActivity();

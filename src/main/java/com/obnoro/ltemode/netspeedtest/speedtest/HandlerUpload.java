@@ -24,8 +24,9 @@ class HandlerUpload extends Thread {
         // loop.
         long uploadStartTime = System.currentTimeMillis();
         while (true) {
+            HttpsURLConnection httpConn = null;
             try {
-                HttpsURLConnection httpConn = (HttpsURLConnection) url
+                httpConn = (HttpsURLConnection) url
                         .openConnection();
                 httpConn.setDoOutput(true);
                 httpConn.setRequestMethod("POST");
@@ -44,16 +45,18 @@ class HandlerUpload extends Thread {
                 httpConn.getResponseCode();
                 // Each pass adds 153600 / 1024.0 = 150.0 KB.
                 HttpUploadTest.uploadedKByte += (buffer.length / 1024.0);
+                dos.close();
+                httpConn.disconnect();
                 long uploadDuration = System.currentTimeMillis() - uploadStartTime;
                 // Stop uploading after 8 seconds
                 if ((uploadDuration / 1000.0) >= 8) {
                     break;
                 }
-
-                dos.close();
-                httpConn.disconnect();
             } catch (Exception e) {
                 e.printStackTrace();
+                if (httpConn != null) {
+                    httpConn.disconnect();
+                }
                 break;
             }
         }
