@@ -377,7 +377,7 @@ public class AppStarterActivity extends AppCompatActivity {
 
     private void LoadNativeAd() {
 
-        RelativeLayout parent_view = (RelativeLayout) findViewById(R.id.app_ad_layout);
+        RelativeLayout parent_view = findViewById(R.id.app_ad_layout);
         FrameLayout frameLayout = findViewById(R.id.native_ad_layout);
         NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.app_native_ad_layout, null);
         AppManagerCPPClass.app_cpp_class.DisplayAdMobNativeAd(AppStarterActivity.this, frameLayout, parent_view, adView);

@@ -54,11 +54,11 @@ public class CarrierInfoActivity extends AppCompatActivity {
 
         view_push_anim = AnimationUtils.loadAnimation(this, R.anim.button_push);
         SetupToolBar();
-        txt_carrier_name = (TextView) findViewById(R.id.carrier_txt_carrier_name);
-        txt_display_name = (TextView) findViewById(R.id.carrier_txt_display_name);
-        txt_mcc = (TextView) findViewById(R.id.carrier_txt_mcc);
-        txt_mnc = (TextView) findViewById(R.id.carrier_txt_mnc);
-        txt_subscription_no = (TextView) findViewById(R.id.carrier_txt_subscription_no);
+        txt_carrier_name = findViewById(R.id.carrier_txt_carrier_name);
+        txt_display_name = findViewById(R.id.carrier_txt_display_name);
+        txt_mcc = findViewById(R.id.carrier_txt_mcc);
+        txt_mnc = findViewById(R.id.carrier_txt_mnc);
+        txt_subscription_no = findViewById(R.id.carrier_txt_subscription_no);
 
         CarrierInfo();
     }
@@ -104,7 +104,7 @@ public class CarrierInfoActivity extends AppCompatActivity {
     private void SetupToolBar() {
 
         Toolbar toolbar = findViewById(R.id.app_tool_bar);
-        TextView textView_toolbar_textview = (TextView) findViewById(R.id.app_toolbar_txt_title);
+        TextView textView_toolbar_textview = findViewById(R.id.app_toolbar_txt_title);
         textView_toolbar_textview.setText(getResources().getString(R.string.lbl_header_carrier_info));
 
         setSupportActionBar(toolbar);
@@ -153,7 +153,7 @@ public class CarrierInfoActivity extends AppCompatActivity {
     }
 
     private void LoadAdMobBanner() {
-        RelativeLayout parent_view = (RelativeLayout) findViewById(R.id.app_ad_layout);
+        RelativeLayout parent_view = findViewById(R.id.app_ad_layout);
         AppManagerCPPClass.app_cpp_class.DisplayAdMobBannerAd(CarrierInfoActivity.this, parent_view);
     }
 

@@ -93,14 +93,14 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
         SetupToolBar();
         db_helper = new DBHelper(this);
 
-        txt_location = (TextView) findViewById(R.id.internet_speed_txt_location);
-        txt_ping_value = (TextView) findViewById(R.id.internet_speed_txt_ping_speed);
-        txt_download_speed_value = (TextView) findViewById(R.id.internet_speed_txt_download_speed);
-        txt_upload_speed_value = (TextView) findViewById(R.id.internet_speed_txt_upload_speed);
-        btn_start_test = (Button) findViewById(R.id.internet_speed_btn_start_test);
+        txt_location = findViewById(R.id.internet_speed_txt_location);
+        txt_ping_value = findViewById(R.id.internet_speed_txt_ping_speed);
+        txt_download_speed_value = findViewById(R.id.internet_speed_txt_download_speed);
+        txt_upload_speed_value = findViewById(R.id.internet_speed_txt_upload_speed);
+        btn_start_test = findViewById(R.id.internet_speed_btn_start_test);
         btn_start_test.setText("Begin Test");
 
-        speed_view = (ShaderSeekArc)findViewById(R.id.internet_speed_seek_arc);
+        speed_view = findViewById(R.id.internet_speed_seek_arc);
         decimal_format = new DecimalFormat("#.##");
 
         tempBlackList = new HashSet<>();
@@ -112,7 +112,7 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
                Color.parseColor("#FF564AB1")
         };
         speed_view.setColors(arry_arc);
-        speed_view.setPositions(new float[]{0,(float) 0.5,1});
+        speed_view.setPositions(new float[]{0, 0.5f, 1});
         speed_view.setArcWidthRate(0.1f);
         speed_view.setProgressTextSize(60);
 
@@ -494,9 +494,9 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
      * instead.
      */
     private void SetupToolBar() {
-        Toolbar tool_bar = (Toolbar)findViewById(R.id.app_tool_bar);
+        Toolbar tool_bar = findViewById(R.id.app_tool_bar);
 
-        TextView app_toolbar_txt_title = (TextView)findViewById( R.id.app_toolbar_txt_title );
+        TextView app_toolbar_txt_title = findViewById(R.id.app_toolbar_txt_title);
         app_toolbar_txt_title.setText(getResources().getString( R.string.lbl_header_internet_test));
 
         setSupportActionBar(tool_bar);
@@ -553,7 +553,7 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
     }
 
     private void LoadAdMobBanner() {
-        RelativeLayout app_ad_layout = (RelativeLayout) findViewById(R.id.app_ad_layout);
+        RelativeLayout app_ad_layout = findViewById(R.id.app_ad_layout);
         AppManagerCPPClass.app_cpp_class.DisplayAdMobBannerAd(this, app_ad_layout);
     }
 

@@ -104,7 +104,7 @@ public class OtherToolsActivity extends AppCompatActivity {
     }
 
     private void AppAdsProcess() {
-        AppManagerCPPClass.app_cpp_class = ((AppManagerCPPClass) getApplication());
+        AppManagerCPPClass.app_cpp_class = (AppManagerCPPClass) getApplication();
         // Nothing is loaded offline. The interstitial is additionally limited to non-pro users
         // flagged as Play Store installs.
         if (AppManagerClass.isOnline(this)) {

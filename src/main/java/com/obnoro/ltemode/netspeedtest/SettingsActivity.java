@@ -79,11 +79,11 @@ public class SettingsActivity extends AppCompatActivity implements PurchasesUpda
 
         SetupToolBar();
 
-        rel_remove_ads = (RelativeLayout) findViewById(R.id.setting_rel_remove_ads);
-        rel_share_app = (RelativeLayout) findViewById(R.id.setting_rel_share_app);
-        rel_rate_app = (RelativeLayout) findViewById(R.id.setting_rel_rate_app);
-        rel_eu_consent = (RelativeLayout) findViewById(R.id.setting_rel_consent);
-        rel_privacy_policy = (RelativeLayout) findViewById(R.id.setting_rel_privacy);
+        rel_remove_ads = findViewById(R.id.setting_rel_remove_ads);
+        rel_share_app = findViewById(R.id.setting_rel_share_app);
+        rel_rate_app = findViewById(R.id.setting_rel_rate_app);
+        rel_eu_consent = findViewById(R.id.setting_rel_consent);
+        rel_privacy_policy = findViewById(R.id.setting_rel_privacy);
 
         InAppSetup();
 
@@ -172,11 +172,11 @@ public class SettingsActivity extends AppCompatActivity implements PurchasesUpda
         conform_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         conform_dialog.setContentView(R.layout.app_dialog_conform);
 
-        Button btn_ok = (Button) conform_dialog.findViewById(R.id.dialog_conform_btn_yes);
-        Button btn_cancel = (Button) conform_dialog.findViewById(R.id.dialog_conform_btn_no);
+        Button btn_ok = conform_dialog.findViewById(R.id.dialog_conform_btn_yes);
+        Button btn_cancel = conform_dialog.findViewById(R.id.dialog_conform_btn_no);
 
-        TextView txt_header = (TextView) conform_dialog.findViewById(R.id.dialog_conform_txt_header);
-        TextView txt_message = (TextView) conform_dialog.findViewById(R.id.dialog_conform_txt_message);
+        TextView txt_header = conform_dialog.findViewById(R.id.dialog_conform_txt_header);
+        TextView txt_message = conform_dialog.findViewById(R.id.dialog_conform_txt_message);
 
         txt_header.setText("Reset Consent");
         txt_message.setText("This will reset the state of the GDPR Consent so that you can simulate a user's first install experience.\nAre you sure you want to reset?");
@@ -260,11 +260,11 @@ public class SettingsActivity extends AppCompatActivity implements PurchasesUpda
         conform_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         conform_dialog.setContentView(R.layout.app_dialog_conform);
 
-        Button btn_ok = (Button) conform_dialog.findViewById(R.id.dialog_conform_btn_yes);
-        Button btn_cancel = (Button) conform_dialog.findViewById(R.id.dialog_conform_btn_no);
+        Button btn_ok = conform_dialog.findViewById(R.id.dialog_conform_btn_yes);
+        Button btn_cancel = conform_dialog.findViewById(R.id.dialog_conform_btn_no);
 
-        TextView txt_header = (TextView) conform_dialog.findViewById(R.id.dialog_conform_txt_header);
-        TextView txt_message = (TextView) conform_dialog.findViewById(R.id.dialog_conform_txt_message);
+        TextView txt_header = conform_dialog.findViewById(R.id.dialog_conform_txt_header);
+        TextView txt_message = conform_dialog.findViewById(R.id.dialog_conform_txt_message);
         txt_header.setText("In-App Purchase");
         txt_message.setText("With purchasing this item all ads from application will be removed.");
         btn_ok.setText("Buy");
@@ -424,8 +424,8 @@ public class SettingsActivity extends AppCompatActivity implements PurchasesUpda
 
     private void SetupToolBar()
     {
-        Toolbar app_toolbar = (Toolbar) findViewById(R.id.app_tool_bar);
-        TextView txt_toolbar_header = (TextView) findViewById(R.id.app_toolbar_txt_title);
+        Toolbar app_toolbar = findViewById(R.id.app_tool_bar);
+        TextView txt_toolbar_header = findViewById(R.id.app_toolbar_txt_title);
         txt_toolbar_header.setText(getResources().getString(R.string.lbl_header_app_settings));
 
         setSupportActionBar(app_toolbar);

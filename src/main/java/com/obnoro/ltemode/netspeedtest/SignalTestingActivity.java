@@ -55,7 +55,7 @@ public class SignalTestingActivity extends AppCompatActivity {
         // Get reference
         txt_signal_strength = findViewById(R.id.current_dbm_txt);
         txt_current_speed = findViewById(R.id.signal_test_txt_current_speed);
-        speedometer = (PointerSpeedometer) findViewById(R.id.speedView);
+        speedometer = findViewById(R.id.speedView);
 
         // The gauge covers -150 to -10 dBm, which spans every value the GSM conversion can
         // produce.
