@@ -42,8 +42,8 @@ public class AppStarterActivity extends AppCompatActivity {
     WifiReceiver wifi_receiver;
     WifiManager wifi_manager;
     WifiInfo wifi_info;
-    String[] mStrings;
-    Animation view_push_naim;
+    String[] carrier_names;
+    Animation view_push_anim;
 
     RelativeLayout rel_5g_4g_force, rel_network_test_tools;
     TextView txt_connection_name;
@@ -64,7 +64,7 @@ public class AppStarterActivity extends AppCompatActivity {
     private void SetContentView() {
         setContentView(R.layout.activity_app_starter);
 
-        view_push_naim = AnimationUtils.loadAnimation(this, R.anim.button_push);
+        view_push_anim = AnimationUtils.loadAnimation(this, R.anim.button_push);
 
         wifi_manager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         telephony_manager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
@@ -299,20 +299,20 @@ public class AppStarterActivity extends AppCompatActivity {
             subscriptionManager = (SubscriptionManager) getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
 
             // Without READ_PHONE_STATE this returns early. The receiver stays registered until
-            // onDestroy, mStrings stays null and the scan count is not logged.
+            // onDestroy, carrier_names stays null and the scan count is not logged.
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
 
             List<SubscriptionInfo> subscriptionInfos = subscriptionManager.getActiveSubscriptionInfoList();
 
-            // mStrings is only allocated when at least one subscription is active, and it holds
+            // carrier_names is only allocated when at least one subscription is active, and it holds
             // one carrier name per subscription.
             if (subscriptionInfos != null && subscriptionInfos.size() > 0) {
                 int subscriptionCounts = subscriptionInfos.size();
-                mStrings = new String[subscriptionInfos.size()];
+                carrier_names = new String[subscriptionInfos.size()];
                 for (int i = 0; i < subscriptionCounts; i++) {
-                    mStrings[i] = String.valueOf(subscriptionInfos.get(i).getCarrierName());
+                    carrier_names[i] = String.valueOf(subscriptionInfos.get(i).getCarrierName());
                 }
             }
 

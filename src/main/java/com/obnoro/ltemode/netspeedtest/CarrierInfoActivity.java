@@ -68,18 +68,18 @@ public class CarrierInfoActivity extends AppCompatActivity {
         try {
             if (AppManagerClass.isSimSupport(this)) {
 
-                List<SubscriptionInfo> subscriptionManager = SubscriptionManager.from(
+                List<SubscriptionInfo> subscriptionInfos = SubscriptionManager.from(
                         CarrierInfoActivity.this).getActiveSubscriptionInfoList();
 
                 // Every pass reads index 0, so the fields always show the first active
                 // subscription however many there are.
-                for (SubscriptionInfo subscriptionInfo : subscriptionManager) {
+                for (SubscriptionInfo subscriptionInfo : subscriptionInfos) {
 
-                    CharSequence sim_carrier_name = subscriptionManager.get(0).getCarrierName();
-                    CharSequence display_name = subscriptionManager.get(0).getDisplayName();
-                    int mcc = subscriptionManager.get(0).getMcc();
-                    int mnc = subscriptionManager.get(0).getMnc();
-                    String subscription_no = subscriptionManager.get(0).getNumber();
+                    CharSequence sim_carrier_name = subscriptionInfos.get(0).getCarrierName();
+                    CharSequence display_name = subscriptionInfos.get(0).getDisplayName();
+                    int mcc = subscriptionInfos.get(0).getMcc();
+                    int mnc = subscriptionInfos.get(0).getMnc();
+                    String subscription_no = subscriptionInfos.get(0).getNumber();
 
                     // An empty number is shown as a dash.
                     if (subscription_no.length() == 0) {
@@ -104,8 +104,8 @@ public class CarrierInfoActivity extends AppCompatActivity {
     private void SetupToolBar() {
 
         Toolbar toolbar = findViewById(R.id.app_tool_bar);
-        TextView textView_toolbar_textview = findViewById(R.id.app_toolbar_txt_title);
-        textView_toolbar_textview.setText(getResources().getString(R.string.lbl_header_carrier_info));
+        TextView txt_toolbar_title = findViewById(R.id.app_toolbar_txt_title);
+        txt_toolbar_title.setText(getResources().getString(R.string.lbl_header_carrier_info));
 
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();

@@ -106,7 +106,7 @@ public class HistoryActivity extends AppCompatActivity {
                     // Stored in a field because the dialog's Delete button reads it only when
                     // tapped.
                     row_id = array_history.get(position).row_id;
-                    DeleteAllHistory();
+                    DeleteHistoryDialog();
                 }
             }
         };
@@ -149,7 +149,7 @@ public class HistoryActivity extends AppCompatActivity {
             // nothing.
             if (array_history.size() > 0){
                 action_name = delete_all;
-                DeleteAllHistory();
+                DeleteHistoryDialog();
             }
             else{
                 AppManagerClass.ShowErrorToast(this, "No history data available!");
@@ -181,7 +181,7 @@ public class HistoryActivity extends AppCompatActivity {
      * Handles both single and full deletion. The dialog text and the Delete action are chosen by
      * action_name, which the caller sets first.
      */
-    public void DeleteAllHistory(){
+    public void DeleteHistoryDialog(){
         final Dialog conform_dialog = new Dialog(this, R.style.TransparentBackground);
         conform_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         conform_dialog.setContentView(R.layout.app_dialog_conform);

@@ -145,10 +145,10 @@ public class InformationToolsActivity extends AppCompatActivity {
 
     private void LoadNativeAd(){
         RelativeLayout rl_admob_banner = findViewById(R.id.app_ad_layout);
-        FrameLayout natice_ad_layout = findViewById(R.id.native_ad_layout);
+        FrameLayout native_ad_layout = findViewById(R.id.native_ad_layout);
         // Inflated without a parent; DisplayAdMobNativeAd receives it along with both containers.
         NativeAdView adview = (NativeAdView) getLayoutInflater().inflate(R.layout.app_native_ad_layout, null);
-        AppManagerCPPClass.DisplayAdMobNativeAd(this, natice_ad_layout, rl_admob_banner, adview);
+        AppManagerCPPClass.DisplayAdMobNativeAd(this, native_ad_layout, rl_admob_banner, adview);
     }
 
     @Override

@@ -106,12 +106,12 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
         tempBlackList = new HashSet<>();
         // Three identical colours at stops 0, 0.5 and 1 draw the arc in one solid colour. The
         // colour and position arrays must be the same length.
-        int arry_arc[]={
+        int[] arc_colors = {
                Color.parseColor("#FF564AB1"),
                Color.parseColor("#FF564AB1"),
                Color.parseColor("#FF564AB1")
         };
-        speed_view.setColors(arry_arc);
+        speed_view.setColors(arc_colors);
         speed_view.setPositions(new float[]{0, 0.5f, 1});
         speed_view.setArcWidthRate(0.1f);
         speed_view.setProgressTextSize(60);
@@ -192,7 +192,7 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
                     // returns metres. If every server is blacklisted or farther than this,
                     // findServerIndex stays 0. Index 0 is then used as is, and a missing entry
                     // there leads to the "Host Location" message below.
-                    double tmp = 19349458;
+                    double minDistance = 19349458;
                     int findServerIndex = 0;
                     for (int index : mapKey.keySet()) {
 
@@ -210,8 +210,8 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
                         dest.setLongitude(Double.parseDouble(ls.get(1)));
 
                         double distance = source.distanceTo(dest);
-                        if (tmp > distance) {
-                            tmp = distance;
+                        if (minDistance > distance) {
+                            minDistance = distance;
                             findServerIndex = index;
                         }
                     }
@@ -257,12 +257,12 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
                     List<Double> download_value_list = new ArrayList<> ();
                     List<Double> upload_value_list = new ArrayList<> ();
 
-                    Boolean flagpingdownstart = false;
-                    Boolean flagpingdownfs = false;
-                    Boolean startFlagdown = false;
-                    Boolean flagdownfs = false;
-                    Boolean startFlagup = false;
-                    Boolean flagupfs = false;
+                    Boolean pingStarted = false;
+                    Boolean pingFinished = false;
+                    Boolean downloadStarted = false;
+                    Boolean downloadFinished = false;
+                    Boolean uploadStarted = false;
+                    Boolean uploadFinished = false;
 
                     // The ping host is taken from value index 6 with ":8080" removed.
                     final PingTest pingTest = new PingTest(info.get(6).replace(":8080", ""), 3);
@@ -276,24 +276,24 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
                     // one pass after it finishes.
                     while (true) {
 
-                        if (!flagpingdownstart) {
+                        if (!pingStarted) {
                             pingTest.start();
-                            flagpingdownstart = true;
+                            pingStarted = true;
                         }
 
-                        if (flagpingdownfs && !startFlagdown) {
+                        if (pingFinished && !downloadStarted) {
                             downloadTest.start();
-                            startFlagdown = true;
+                            downloadStarted = true;
                         }
 
-                        if (flagdownfs && !startFlagup) {
+                        if (downloadFinished && !uploadStarted) {
                             uploadTest.start();
-                            startFlagup = true;
+                            uploadStarted = true;
                         }
 
                         // A final average of 0 is treated as a failed ping, and the display keeps
                         // its last instantaneous value.
-                        if (flagpingdownfs) {
+                        if (pingFinished) {
                             if (pingTest.getAvgRtt() == 0) {
                                 System.out.println("Ping error...");
                             } else {
@@ -318,8 +318,8 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
                             });
                         }
 
-                        if (flagpingdownfs) {
-                            if (flagdownfs) {
+                        if (pingFinished) {
+                            if (downloadFinished) {
                                 if (downloadTest.getFinalDownloadRate() == 0) {
                                     System.out.println("Download error...");
                                 } else {
@@ -354,8 +354,8 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
                             }
                         }
 
-                        if (flagdownfs) {
-                            if (flagupfs) {
+                        if (downloadFinished) {
+                            if (uploadFinished) {
                                 if (uploadTest.getFinalUploadRate() == 0) {
                                     System.out.println("Upload error...");
                                 } else {
@@ -387,9 +387,9 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
                             }
                         }
 
-                        // The exit waits for flagupfs, so the final-upload branch above has run
-                        // on this pass before history is saved.
-                        if (flagpingdownfs && flagdownfs && flagupfs) {
+                        // The exit waits for uploadFinished, so the final-upload branch above has
+                        // run on this pass before history is saved.
+                        if (pingFinished && downloadFinished && uploadFinished) {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -407,22 +407,22 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
                                     } else {
                                         typeInternet = ConnectivityManager.TYPE_WIFI;
                                     }
-                                    String type_ = "";
-                                    String type__ = "";
+                                    String connection_type = "";
+                                    String wifi_name = "";
                                     if (typeInternet == ConnectivityManager.TYPE_WIFI) {
-                                        type_ = "WiFi";
-                                        type__ = "WiFi";
+                                        connection_type = "WiFi";
+                                        wifi_name = "WiFi";
                                         Log.e("Network Type", "Network Type :- WiFi");
                                     } else if (typeInternet == ConnectivityManager.TYPE_MOBILE) {
-                                        type_ = "MobileData";
-                                        type__ = "Mobile";
+                                        connection_type = "MobileData";
+                                        wifi_name = "Mobile";
                                         Log.e("Network Type", "Network Type :- Mobile Data");
                                     }
                                     // runOnUiThread posts from this thread run in order, so this
                                     // insert sees the ping_val, download_val and upload_val set by
                                     // earlier posts. A final rate of 0 leaves the last
                                     // instantaneous value in place.
-                                    db_helper.InsetHistoryItem(type_, type__, CurrentDateTime(), download_val, upload_val, ping_val);
+                                    db_helper.InsertHistoryItem(connection_type, wifi_name, CurrentDateTime(), download_val, upload_val, ping_val);
                                     SetSpeedProgress(0);
                                 }
                             });
@@ -430,20 +430,20 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
                         }
 
                         if (pingTest.isFinished()) {
-                            flagpingdownfs = true;
+                            pingFinished = true;
                         }
 
                         if (downloadTest.isFinished()) {
-                            flagdownfs = true;
+                            downloadFinished = true;
                         }
 
                         if (uploadTest.isFinished()) {
-                            flagupfs = true;
+                            uploadFinished = true;
                         }
 
                         // Polls every 300 ms while ping is running and every 100 ms during the
                         // download and upload stages.
-                        if (flagpingdownstart && !flagpingdownfs) {
+                        if (pingStarted && !pingFinished) {
                             try {
                                 Thread.sleep(300);
                             } catch (InterruptedException ex) {
@@ -481,9 +481,9 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
     /**
      * Progress errors from the arc are logged and swallowed so the test loop keeps running.
      */
-    private void SetSpeedProgress(float _value) {
+    private void SetSpeedProgress(float value) {
         try {
-            speed_view.setProgress(_value);
+            speed_view.setProgress(value);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -507,24 +507,24 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu _menu) {
+    public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater menu_inflater = getMenuInflater();
-        menu_inflater.inflate(R.menu.speed_test_menu, _menu);
-        return super.onCreateOptionsMenu(_menu);
+        menu_inflater.inflate(R.menu.speed_test_menu, menu);
+        return super.onCreateOptionsMenu(menu);
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem _menu_item) {
-        if (_menu_item.getItemId() == R.id.speed_test_menu_history) {
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.speed_test_menu_history) {
             HistoryScreen();
             return true;
         }
-        if (_menu_item.getItemId() == android.R.id.home) {
+        if (item.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
         }
 
-        return super.onOptionsItemSelected(_menu_item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -564,8 +564,8 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
             AdRequest ad_request = interstitial_adRequest;
             new InterstitialAdLoadCallback() {
                 @Override
-                public void onAdLoaded(InterstitialAd _interstitial_ad) {
-                    ad_mob_interstitial = _interstitial_ad;
+                public void onAdLoaded(InterstitialAd interstitialAd) {
+                    ad_mob_interstitial = interstitialAd;
                 }
 
                 @Override

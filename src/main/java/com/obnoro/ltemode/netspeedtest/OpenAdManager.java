@@ -30,7 +30,7 @@ public class OpenAdManager implements LifecycleObserver, Application.ActivityLif
 
     private AppOpenAd app_open_ad = null;
     private AppOpenAd.AppOpenAdLoadCallback loadCallback;
-    private final AppManagerCPPClass logical_hub_class;
+    private final AppManagerCPPClass application;
     private Activity currentActivity;
     private static final String LOG_TAG = "OpenAdManager";
     private long loadTime = 0;
@@ -41,9 +41,9 @@ public class OpenAdManager implements LifecycleObserver, Application.ActivityLif
     private static boolean isShowingAd = false;
 
 
-    public OpenAdManager(AppManagerCPPClass logical_hub_class) {
-        this.logical_hub_class = logical_hub_class;
-        logical_hub_class.registerActivityLifecycleCallbacks(this);
+    public OpenAdManager(AppManagerCPPClass application) {
+        this.application = application;
+        application.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 

@@ -33,7 +33,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 public class SignalTestingActivity extends AppCompatActivity {
     TextView txt_signal_strength, txt_current_speed;
     PointerSpeedometer speedometer;
-    private PhoneStateListenerEx phone_sate_listener;
+    private PhoneStateListenerEx phone_state_listener;
     private HandlerThread handlerThreadCellularSignal = null;
     //admob interstital ad instence
     InterstitialAd ad_mob_interstitial;
@@ -85,9 +85,9 @@ public class SignalTestingActivity extends AppCompatActivity {
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                phone_sate_listener = new PhoneStateListenerEx();
+                phone_state_listener = new PhoneStateListenerEx();
                 TelephonyManager manager = (TelephonyManager)  getSystemService(Context.TELEPHONY_SERVICE);
-                manager.listen(phone_sate_listener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
+                manager.listen(phone_state_listener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
             }
         });
     }
@@ -100,7 +100,7 @@ public class SignalTestingActivity extends AppCompatActivity {
             @Override
             public void run() {
                 TelephonyManager manager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-                manager.listen(phone_sate_listener, PhoneStateListener.LISTEN_NONE);
+                manager.listen(phone_state_listener, PhoneStateListener.LISTEN_NONE);
             }
         });
         handlerThreadCellularSignal.quitSafely();
@@ -119,11 +119,11 @@ public class SignalTestingActivity extends AppCompatActivity {
      * The gauge is driven with the negated value, so callers pass a positive magnitude: 70 moves
      * the needle to -70.
      */
-    private void setText(final TextView text, final String value, int singalStrength) {
+    private void setText(final TextView text, final String value, int signalStrength) {
         runOnUiThread(new Runnable() {
             public void run() {
                 text.setText(value);
-                speedometer.speedTo(0 - singalStrength);
+                speedometer.speedTo(0 - signalStrength);
             }
         });
     }
@@ -137,23 +137,23 @@ public class SignalTestingActivity extends AppCompatActivity {
             // 99 means the strength is unknown
             if (strengthAmplitude == 99) return;
             // convert the GSM signal level to dBm
-            int return_value = strengthAmplitude * 2 - 113;
-            String sd;
+            int dbm = strengthAmplitude * 2 - 113;
+            String signal_text;
             // The bands are checked from strongest down, so the first match wins: -70 is Excellent
             // and -71 is Good.
-            if (return_value >= -70) {
-                sd = "Signal: Excellent (" + return_value + " dBm)";
-            } else if (return_value >= -85) {
-                sd = "Signal: Good (" + return_value + " dBm)";
-            } else if (return_value >= -100) {
-                sd = "Signal: Fair (" + return_value + " dBm)";
-            } else if (return_value >= -120) {
-                sd = "Signal: Weak (" + return_value + " dBm)";
+            if (dbm >= -70) {
+                signal_text = "Signal: Excellent (" + dbm + " dBm)";
+            } else if (dbm >= -85) {
+                signal_text = "Signal: Good (" + dbm + " dBm)";
+            } else if (dbm >= -100) {
+                signal_text = "Signal: Fair (" + dbm + " dBm)";
+            } else if (dbm >= -120) {
+                signal_text = "Signal: Weak (" + dbm + " dBm)";
             } else {
-                sd = "Signal: Very Weak (" + return_value + " dBm)";
+                signal_text = "Signal: Very Weak (" + dbm + " dBm)";
             }
 
-            updateSignalUI(sd,return_value);
+            updateSignalUI(signal_text,dbm);
         }
     }
 
@@ -212,8 +212,8 @@ public class SignalTestingActivity extends AppCompatActivity {
             // load banner ad
             LoadAdMobBanner();
             boolean proVersion = AppManagerCPPClass.ISProVersion();
-            boolean aBoolean = FastSave.getInstance().getBoolean(AppManagerCPPClass.INSTALL_FROM_PLAY_STORE_KEY, false);
-            if ((proVersion == false) && (aBoolean == true)) {
+            boolean install_from_play_store = FastSave.getInstance().getBoolean(AppManagerCPPClass.INSTALL_FROM_PLAY_STORE_KEY, false);
+            if ((proVersion == false) && (install_from_play_store == true)) {
                 // load interstitial ad
                 AdMobInterstitialAd();
             }

@@ -162,9 +162,9 @@ public class SpeedTestJobsTest {
     @Test
     public void historyListsNewestFirstAndDeletesOneAndAllThroughDialogs() {
         DBHelper db = new DBHelper(RuntimeEnvironment.getApplication());
-        db.InsetHistoryItem("WiFi", "WiFi", "01 Jan!9:5", "10", "5", "20");
-        db.InsetHistoryItem("MobileData", "Mobile", "02 Jan!10:30", "30", "15", "40");
-        db.InsetHistoryItem("WiFi", "WiFi", "03 Jan!11:45", "50", "25", "60");
+        db.InsertHistoryItem("WiFi", "WiFi", "01 Jan!9:5", "10", "5", "20");
+        db.InsertHistoryItem("MobileData", "Mobile", "02 Jan!10:30", "30", "15", "40");
+        db.InsertHistoryItem("WiFi", "WiFi", "03 Jan!11:45", "50", "25", "60");
 
         HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         assertEquals(List.of("03 Jan", "02 Jan", "01 Jan"), ShownDates(activity));

@@ -35,10 +35,10 @@ public class DBHelper extends SQLiteOpenHelper {
         onCreate(db);
     }
 
-    public void InsetHistoryItem(String type, String type2, String dateTime, String download, String upload, String ping) {
+    public void InsertHistoryItem(String connectionType, String wifiName, String dateTime, String download, String upload, String ping) {
         ContentValues values = new ContentValues();
-        values.put("connection_type", type);
-        values.put("wifi_name", type2);
+        values.put("connection_type", connectionType);
+        values.put("wifi_name", wifiName);
         values.put("date_tx", dateTime);
         values.put("download_tx", download);
         values.put("upload_tx", upload);
