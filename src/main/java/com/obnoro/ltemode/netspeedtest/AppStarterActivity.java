@@ -136,8 +136,7 @@ public class AppStarterActivity extends AppCompatActivity {
                         if (net_connection_type.equals("WIFI")) {
                             txt_connection_name.setText("" + current_ssid);
                         } else if (net_connection_type.equals("MOBILE")) {
-                            String sim_name = CarrierName();
-                            txt_connection_name.setText("" + sim_name);
+                            txt_connection_name.setText("" + CarrierName());
                         } else {
                             txt_connection_name.setText("No Internet Connectivity!");
                         }
@@ -191,23 +190,19 @@ public class AppStarterActivity extends AppCompatActivity {
      * Returns "" when there is no active network, otherwise the active network's type name.
      */
     public static String GetNetworkConnectionType(Context context) {
-        String net_type = "";
         ConnectivityManager connMgr = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo nInfo = connMgr.getActiveNetworkInfo();
         // no active network
         if (nInfo == null) {
-            return net_type;
+            return "";
         }
-        net_type = nInfo.getTypeName();
-
-        return net_type;
+        return nInfo.getTypeName();
     }
 
     public String CarrierName() {
         TelephonyManager manager = (TelephonyManager) this.getBaseContext()
                 .getSystemService(Context.TELEPHONY_SERVICE);
-        String carrierName = manager.getNetworkOperatorName();
-        return carrierName;
+        return manager.getNetworkOperatorName();
     }
 
     private double mStartRX;

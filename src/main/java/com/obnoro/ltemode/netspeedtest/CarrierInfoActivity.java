@@ -90,7 +90,7 @@ public class CarrierInfoActivity extends AppCompatActivity {
                     txt_display_name.setText(String.valueOf(display_name));
                     txt_mcc.setText(String.valueOf(mcc));
                     txt_mnc.setText(String.valueOf(mnc));
-                    txt_subscription_no.setText(String.valueOf(subscription_no));
+                    txt_subscription_no.setText(subscription_no);
                 }
             } else {
                 AppManagerClass.ShowErrorToast(CarrierInfoActivity.this, "Please insert Sim for more info!");

@@ -11,7 +11,6 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.animation.Animation;
@@ -302,7 +301,7 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
                                     public void run() {
                                         txt_ping_value.setText(decimal_format.format(pingTest.getAvgRtt()));
                                         SetSpeedProgress(0);
-                                        ping_val = decimal_format.format(pingTest.getAvgRtt())+"";
+                                        ping_val = decimal_format.format(pingTest.getAvgRtt());
                                     }
                                 });
                             }
@@ -313,7 +312,7 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
                                 public void run() {
                                     SetSpeedProgress((float) pingTest.getInstantRtt());
                                     txt_ping_value.setText(decimal_format.format(pingTest.getInstantRtt()));
-                                    ping_val = decimal_format.format(pingTest.getInstantRtt())+"";
+                                    ping_val = decimal_format.format(pingTest.getInstantRtt());
                                 }
                             });
                         }
@@ -328,7 +327,7 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
                                         public void run() {
                                             txt_download_speed_value.setText(decimal_format.format(downloadTest.getFinalDownloadRate()));
                                             SetSpeedProgress(0);
-                                            download_val = decimal_format.format(downloadTest.getFinalDownloadRate())+"";
+                                            download_val = decimal_format.format(downloadTest.getFinalDownloadRate());
                                         }
                                     });
                                 }
@@ -347,7 +346,7 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
                                         rotate.setDuration(100);
                                         SetSpeedProgress((float) downloadTest.getInstantDownloadRate());
                                         txt_download_speed_value.setText(decimal_format.format(downloadTest.getInstantDownloadRate()));
-                                        download_val = decimal_format.format(downloadTest.getInstantDownloadRate())+"";
+                                        download_val = decimal_format.format(downloadTest.getInstantDownloadRate());
                                     }
                                 });
                                 lastPosition=position;
@@ -364,7 +363,7 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
                                         public void run() {
                                             txt_upload_speed_value.setText(decimal_format.format(uploadTest.getFinalUploadRate()));
                                             SetSpeedProgress(0);
-                                            upload_val = decimal_format.format(uploadTest.getFinalUploadRate())+"";
+                                            upload_val = decimal_format.format(uploadTest.getFinalUploadRate());
                                         }
                                     });
                                 }
@@ -380,7 +379,7 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
                                         rotate.setDuration(100);
                                         SetSpeedProgress((float) uploadTest.getInstantUploadRate());
                                         txt_upload_speed_value.setText(decimal_format.format(uploadTest.getInstantUploadRate()));
-                                        upload_val = decimal_format.format(uploadTest.getInstantUploadRate())+"";
+                                        upload_val = decimal_format.format(uploadTest.getInstantUploadRate());
                                     }
                                 });
                                 lastPosition=position;
@@ -468,14 +467,12 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
      * zero-padded, so 9:05 is written as "9:5".
      */
     public static String CurrentDateTime(){
-        String value = "";
         Calendar c = Calendar.getInstance();
         int hours = c.get(Calendar.HOUR_OF_DAY);
         int minutes = c.get(Calendar.MINUTE);
         DateFormat df = new SimpleDateFormat("dd MMM");
         String today = df.format(new Date());
-        value = today+"!"+hours+":"+minutes;
-        return value;
+        return today+"!"+hours+":"+minutes;
     }
 
     /**
@@ -508,8 +505,7 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        MenuInflater menu_inflater = getMenuInflater();
-        menu_inflater.inflate(R.menu.speed_test_menu, menu);
+        getMenuInflater().inflate(R.menu.speed_test_menu, menu);
         return super.onCreateOptionsMenu(menu);
     }
 

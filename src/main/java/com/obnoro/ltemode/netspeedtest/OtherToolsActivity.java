@@ -170,11 +170,9 @@ public class OtherToolsActivity extends AppCompatActivity {
 
     private void ShowInterstitialAd() {
         if (ad_mob_interstitial != null) {
-            Lifecycle lifeCycle = ProcessLifecycleOwner.get().getLifecycle();
-            Lifecycle.State current_lifecycle_state = lifeCycle.getCurrentState();
             // The interstitial is shown only while the app is at least STARTED. Otherwise the
             // screen closes without it.
-            if (current_lifecycle_state.isAtLeast(Lifecycle.State.STARTED)) {
+            if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 DisplayFullScreenAd();
             } else {
                 PreviousScreen();

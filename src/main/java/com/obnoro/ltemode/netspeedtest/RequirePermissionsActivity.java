@@ -64,9 +64,8 @@ public class RequirePermissionsActivity extends AppCompatActivity {
         rv_permissions.setLayoutManager(new LinearLayoutManager(this));
         rel_allow_permissions = findViewById(R.id.permissions_rel_allow);
 
-        int item_length = array_permissions.size();
         // An empty name array leaves the RecyclerView without an adapter, so nothing is listed.
-        if (item_length > 0) {
+        if (array_permissions.size() > 0) {
             permissions_adapter = new RequirePermissionsAdapter(RequirePermissionsActivity.this, array_permissions);
             rv_permissions.setAdapter(permissions_adapter);
         }

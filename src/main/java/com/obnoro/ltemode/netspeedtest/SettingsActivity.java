@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
@@ -437,9 +436,7 @@ public class SettingsActivity extends AppCompatActivity implements PurchasesUpda
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        MenuInflater inflater = getMenuInflater();
-
-        inflater.inflate(R.menu.blank_menu, menu);
+        getMenuInflater().inflate(R.menu.blank_menu, menu);
 
         return super.onCreateOptionsMenu(menu);
     }

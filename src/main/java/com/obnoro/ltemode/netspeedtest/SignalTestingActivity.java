@@ -67,11 +67,8 @@ public class SignalTestingActivity extends AppCompatActivity {
         speedometer.speedTo(-150);
         speedometer.setUnit("dbm");
         startListen();
-        Connectivity.isConnected(this);
-        boolean b = Connectivity.isConnected(this);
-        if (b) {
-            String type = Connectivity.isConnectedFast(this);
-            txt_current_speed.setText(type);
+        if (Connectivity.isConnected(this)) {
+            txt_current_speed.setText(Connectivity.isConnectedFast(this));
         }
     }
 
@@ -123,7 +120,7 @@ public class SignalTestingActivity extends AppCompatActivity {
         runOnUiThread(new Runnable() {
             public void run() {
                 text.setText(value);
-                speedometer.speedTo(0 - signalStrength);
+                speedometer.speedTo(-signalStrength);
             }
         });
     }
@@ -270,8 +267,7 @@ public class SignalTestingActivity extends AppCompatActivity {
         if (ad_mob_interstitial != null) {
             // The ad is shown only while the app process is at least STARTED. A backgrounded app
             // leaves the screen directly instead.
-            boolean bState = ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
-            if (bState == true)
+            if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED))
                 DisplayFullScreenAd();
             else PreviousScreen();
         } else {

@@ -43,7 +43,7 @@ public class TestingToolsActivity extends AppCompatActivity {
             super.onCreate(savedInstanceState);
             SetContentView();
         } catch (Exception ex) {
-            String ln_es = ex.toString();
+            ex.toString();
         }
     }
 
