@@ -76,7 +76,7 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
     String download_val,upload_val,ping_val;
 
     HashSet<String> tempBlackList;
-    GetSpeedTestHostsHandler getSpeedTestHostsHandler = null;
+    GetSpeedTestHostsHandler speedTestHostsHandler = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -115,8 +115,8 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
         speed_view.setArcWidthRate(0.1f);
         speed_view.setProgressTextSize(60);
 
-        getSpeedTestHostsHandler = new GetSpeedTestHostsHandler();
-        getSpeedTestHostsHandler.start();
+        speedTestHostsHandler = new GetSpeedTestHostsHandler();
+        speedTestHostsHandler.start();
 
         btn_start_test.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -137,9 +137,9 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
         try {
 
             // The handler is null after a lookup timeout.
-            if (getSpeedTestHostsHandler == null) {
-                getSpeedTestHostsHandler = new GetSpeedTestHostsHandler();
-                getSpeedTestHostsHandler.start();
+            if (speedTestHostsHandler == null) {
+                speedTestHostsHandler = new GetSpeedTestHostsHandler();
+                speedTestHostsHandler.start();
             }
 
             // Host selection and the tests block with sleeps, so they run off the UI thread. Every
@@ -157,7 +157,7 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
                     // Each wait step sleeps 100 ms, so 600 steps is about 60 s of polling before
                     // giving up.
                     int timeCount = 600; // 1min
-                    while (!getSpeedTestHostsHandler.isFinished()) {
+                    while (!speedTestHostsHandler.isFinished()) {
                         timeCount--;
                         try {
                             Thread.sleep(100);
@@ -175,7 +175,7 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
                             });
                             // Dropping the handler makes the next SpeedTestProcess call create and
                             // start a fresh lookup.
-                            getSpeedTestHostsHandler = null;
+                            speedTestHostsHandler = null;
                             return;
                         }
                     }
@@ -183,10 +183,10 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
                     // In each server's value list, index 0 is latitude, 1 is longitude, 2 is shown
                     // as the location text, 5 is matched against tempBlackList, and 6 is the ping
                     // host.
-                    HashMap<Integer, String> mapKey = getSpeedTestHostsHandler.getMapKey();
-                    HashMap<Integer, List<String>> mapValue = getSpeedTestHostsHandler.getMapValue();
-                    double selfLat = getSpeedTestHostsHandler.getSelfLat();
-                    double selfLon = getSpeedTestHostsHandler.getSelfLon();
+                    HashMap<Integer, String> mapKey = speedTestHostsHandler.getMapKey();
+                    HashMap<Integer, List<String>> mapValue = speedTestHostsHandler.getMapValue();
+                    double selfLat = speedTestHostsHandler.getSelfLat();
+                    double selfLon = speedTestHostsHandler.getSelfLon();
                     // Starting bound for the nearest-server search, in metres, since distanceTo()
                     // returns metres. If every server is blacklisted or farther than this,
                     // findServerIndex stays 0. Index 0 is then used as is, and a missing entry
@@ -530,8 +530,8 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
 
         // Every resume starts a new host lookup and replaces the field. A running test thread
         // reads this field on each poll, so after a resume it waits on the new handler.
-        getSpeedTestHostsHandler = new GetSpeedTestHostsHandler();
-        getSpeedTestHostsHandler.start();
+        speedTestHostsHandler = new GetSpeedTestHostsHandler();
+        speedTestHostsHandler.start();
     }
 
     private void AppAdsProcess() {

@@ -78,7 +78,6 @@ public class SignalTestingActivity extends AppCompatActivity {
         // The listener is built inside this thread's looper, so its signal callbacks arrive on
         // this background thread rather than the main thread.
         Handler mHandler = new Handler(handlerThreadCellularSignal.getLooper());
-        // Add flag 256
         mHandler.post(new Runnable() {
             @Override
             public void run() {
