@@ -332,12 +332,12 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
                                     });
                                 }
                             } else {
-                                double temp = downloadTest.getInstantDownloadRate();
-                                download_value_list.add(temp);
+                                double instantRate = downloadTest.getInstantDownloadRate();
+                                download_value_list.add(instantRate);
                                 // position and lastPosition are static, so the posted runnable
                                 // reads whatever values they hold when it runs, which may be later
                                 // than this pass.
-                                position= getPositionByRate(temp);
+                                position= getPositionByRate(instantRate);
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -368,9 +368,9 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
                                     });
                                 }
                             } else {
-                                double temp = uploadTest.getInstantUploadRate();
-                                upload_value_list.add(temp);
-                                position= getPositionByRate(temp);
+                                double instantRate = uploadTest.getInstantUploadRate();
+                                upload_value_list.add(instantRate);
+                                position= getPositionByRate(instantRate);
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
