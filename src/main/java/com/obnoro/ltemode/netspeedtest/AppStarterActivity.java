@@ -301,8 +301,8 @@ public class AppStarterActivity extends AppCompatActivity {
 
             List<SubscriptionInfo> subscriptionInfos = subscriptionManager.getActiveSubscriptionInfoList();
 
-            // carrier_names is only allocated when at least one subscription is active, and it holds
-            // one carrier name per subscription.
+            // carrier_names is only allocated when at least one subscription is active, and it
+            // holds one carrier name per subscription.
             if (subscriptionInfos != null && subscriptionInfos.size() > 0) {
                 int subscriptionCounts = subscriptionInfos.size();
                 carrier_names = new String[subscriptionInfos.size()];
